@@ -1,0 +1,34 @@
+package com.zaltaro.stinkymod;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.item.alchemy.PotionContents;
+import net.minecraft.world.item.alchemy.Potions;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.event.brewing.BrewingRecipeRegisterEvent;
+
+/**
+ * Registers the brewing recipe that turns potions into the stinky potion when Forge fires the
+ * brewing registration event.
+ */
+public class BrewingRecipeRegistrar {
+
+    public static void register(BrewingRecipeRegisterEvent event) {
+        ItemStack awkward = new ItemStack(Items.POTION);
+        Holder<Potion> awkwardHolder = Potions.AWKWARD;
+        awkward.update(DataComponents.POTION_CONTENTS, PotionContents.EMPTY, awkwardHolder, PotionContents::withPotion);
+
+        ItemStack stinky = new ItemStack(Items.POTION);
+        // Runs after registries are filled; orElseThrow fails loudly if the stinky potion was
+        // never registered.
+        Holder<Potion> stinkyHolder = ModEffects.STINKY_POTION.getHolder().orElseThrow();
+        stinky.update(DataComponents.POTION_CONTENTS, PotionContents.EMPTY, stinkyHolder, PotionContents::withPotion);
+
+        // Ingredient.of(Items.POTION) matches any potion item whatever its contents, so every
+        // bottled potion plus rotten flesh brews the stinky potion.
+        event.addRecipe(Ingredient.of(Items.POTION), Ingredient.of(Items.ROTTEN_FLESH), stinky);
+    }
+}
