@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; goals are kept, not run.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;

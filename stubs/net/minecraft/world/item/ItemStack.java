@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.function.BiFunction;
+import java.util.function.*;
 
 public record ItemStack(Items item, Map<Object, Object> components) {
     public ItemStack(Items item) { this(item, new HashMap<>()); }

@@ -1,4 +1,4 @@
-// Stand-in for Forge, with the host's brewing look-up.
+// Stand-in for Forge.
 package net.minecraftforge.event.brewing;
 
 import java.util.*;

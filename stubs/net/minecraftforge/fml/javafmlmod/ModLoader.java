@@ -1,10 +1,10 @@
-// Stand-in for Forge's loader, the host's start.
+// Stand-in for Forge's loader.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.lang.invoke.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 import net.minecraftforge.event.brewing.BrewingRecipeRegisterEvent;
 import net.minecraftforge.eventbus.api.listener.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,7 +20,6 @@ public final class ModLoader {
             Mod mod = type.getAnnotation(Mod.class);
             if (mod != null && mod.value().equals(modId)) type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
             var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            // A physical client: subscribers of every side join.
             if (subscriber != null && subscriber.modid().equals(modId)) for (var method : type.getMethods())
                 if (method.isAnnotationPresent(SubscribeEvent.class))
                     ((List<Object>) method.getParameterTypes()[0].getField("BUS").get(null))

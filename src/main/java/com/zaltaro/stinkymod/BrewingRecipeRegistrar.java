@@ -8,6 +8,7 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.common.crafting.ingredients.StrictNBTIngredient;
 import net.minecraftforge.event.brewing.BrewingRecipeRegisterEvent;
 
 /**
@@ -27,8 +28,6 @@ public class BrewingRecipeRegistrar {
         Holder<Potion> stinkyHolder = ModEffects.STINKY_POTION.getHolder().orElseThrow();
         stinky.update(DataComponents.POTION_CONTENTS, PotionContents.EMPTY, stinkyHolder, PotionContents::withPotion);
 
-        // Ingredient.of(Items.POTION) matches any potion item whatever its contents, so every
-        // bottled potion plus rotten flesh brews the stinky potion.
-        event.addRecipe(Ingredient.of(Items.POTION), Ingredient.of(Items.ROTTEN_FLESH), stinky);
+        event.addRecipe(StrictNBTIngredient.of(awkward), Ingredient.of(Items.ROTTEN_FLESH), stinky);
     }
 }

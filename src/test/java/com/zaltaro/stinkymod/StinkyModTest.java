@@ -12,7 +12,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.alchemy.PotionContents;
+import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.javafmlmod.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -47,11 +47,12 @@ class StinkyModTest {
     }
 
     @Test
-    void potionsWithRottenFleshBrewTheStinkyPotion() {
-        var potion = new ItemStack(Items.POTION);
+    void awkwardPotionsWithRottenFleshBrewTheStinkyPotion() {
+        var potion = new ItemStack(Items.POTION, Map.of(DataComponents.POTION_CONTENTS, new PotionContents(Potions.AWKWARD)));
+        var flesh = new ItemStack(Items.ROTTEN_FLESH);
         assertEquals(new PotionContents(ModEffects.STINKY_POTION.getHolder().get()),
-                getOutput(potion, new ItemStack(Items.ROTTEN_FLESH)).get().components().get(DataComponents.POTION_CONTENTS));
-        assertTrue(getOutput(potion, potion).isEmpty());
+                getOutput(potion, flesh).get().components().get(DataComponents.POTION_CONTENTS));
+        assertTrue(getOutput(potion, potion).isEmpty() && getOutput(new ItemStack(Items.POTION), flesh).isEmpty());
     }
 
     @Test
@@ -87,8 +88,8 @@ class StinkyModTest {
     @Test
     void stinkyClientPlayersGiveOffDust() {
         Player clean = player(true, false), stinky = player(true, true);
-        stinksAfter(clean, 1);
-        stinksAfter(stinky, 1);
+        clean.tick();
+        stinky.tick();
         var particle = stinky.level().particles.get(0);
         assertEquals(List.of(List.of(), 1, new DustParticleOptions(0x996619, 1.0F), List.of(0.0, 0.05, 0.0)),
                 List.of(clean.level().particles, stinky.level().particles.size(), particle.get(0), particle.subList(4, 7)));

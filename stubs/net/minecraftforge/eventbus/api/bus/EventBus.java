@@ -1,8 +1,8 @@
 // Stand-in for Forge.
 package net.minecraftforge.eventbus.api.bus;
 
-import java.util.ArrayList;
-import java.util.function.Consumer;
+import java.util.*;
+import java.util.function.*;
 
 public final class EventBus<T> extends ArrayList<Consumer<T>> {
     public void addListener(Consumer<T> listener) { add(listener); }
