@@ -12,15 +12,14 @@ import net.minecraftforge.common.crafting.ingredients.StrictNBTIngredient;
 import net.minecraftforge.event.brewing.BrewingRecipeRegisterEvent;
 
 /**
- * Registers the brewing recipe that turns potions into the stinky potion when Forge fires the
- * brewing registration event.
+ * Registers the brewing recipe that turns awkward potions into the stinky potion when Forge
+ * fires the brewing registration event.
  */
 public class BrewingRecipeRegistrar {
 
     public static void register(BrewingRecipeRegisterEvent event) {
         ItemStack awkward = new ItemStack(Items.POTION);
-        Holder<Potion> awkwardHolder = Potions.AWKWARD;
-        awkward.update(DataComponents.POTION_CONTENTS, PotionContents.EMPTY, awkwardHolder, PotionContents::withPotion);
+        awkward.update(DataComponents.POTION_CONTENTS, PotionContents.EMPTY, Potions.AWKWARD, PotionContents::withPotion);
 
         ItemStack stinky = new ItemStack(Items.POTION);
         // Runs after registries are filled; orElseThrow fails loudly if the stinky potion was
