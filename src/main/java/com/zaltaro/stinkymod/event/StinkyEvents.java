@@ -3,6 +3,8 @@ package com.zaltaro.stinkymod.event;
 import com.zaltaro.stinkymod.ModEffects;
 import com.zaltaro.stinkymod.StinkyMod;
 
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
@@ -47,8 +49,7 @@ public class StinkyEvents {
             if (ticks % WATER_CLEAR_INTERVAL == 0 && hasEffect) {
                 player.removeEffect(effectHolder);
                 player.level().playSound(null, player.getX(), player.getY(), player.getZ(),
-                        net.minecraft.sounds.SoundEvents.PLAYER_LEVELUP,
-                        net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
+                        SoundEvents.PLAYER_LEVELUP, SoundSource.PLAYERS, 1.0F, 1.0F);
             }
             // Returning here keeps wet players from gaining the effect.
             return;
